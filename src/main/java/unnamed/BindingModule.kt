@@ -1,0 +1,11 @@
+package unnamed
+
+import com.google.inject.AbstractModule
+
+class BindingModule : AbstractModule() {
+
+    override fun configure() {
+        // One instance is created when the injector is built, not on first use.
+        bind(StorageRepository::class.java).to(StorageRepositoryImpl::class.java).asEagerSingleton()
+    }
+}

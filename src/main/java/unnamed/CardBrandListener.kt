@@ -1,0 +1,17 @@
+package unnamed
+
+import com.stripe.android.view.CardInputView
+import com.stripe.android.view.CardNumberEditText
+
+class CardBrandListener(val cardInputView: CardInputView) : CardNumberEditText.b {
+
+    override fun a(brand: String) {
+        this.cardInputView.k = "American Express" == brand
+        this.cardInputView.o(brand)
+        CardInputView.f(this.cardInputView, brand)
+        val cardInputListener = this.cardInputView.f
+        // The listener is optional; when none is set the brand change is simply not forwarded.
+        cardInputListener?.let { it.onBrandChanged(brand) }
+
+    }
+}

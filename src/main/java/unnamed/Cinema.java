@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.io.Serializable;
+import java.util.HashSet;
+import java.util.Objects;
+
+/**
+ * Equality needs both id and name; hashing uses id only; ordering uses name only, so different
+ * cinemas sharing a name compare as 0.
+ */
+public final class Cinema implements Comparable<Cinema>, Serializable {
+
+    /**
+     * Changing this value makes previously serialized instances fail to deserialize.
+     */
+    private static final long serialVersionUID = -7963968797938628041L;
+    private final String mId;
+    private final String mName;
+    private final String mAlternateName;
+    private final String mAddress1;
+    private final String mAddress2;
+    private final String mCity;
+    private String mLat;
+    private String mLon;
+    private String mDescription;
+    private String mDisplayGroup;
+    private String mTimezoneOffset;
+    private String mDisplayImage;
+    private String mCurrencyCode;
+    /**
+     * Serialized with the cinema, so every element must be Serializable or writing the object
+     * fails.
+     */
+    public HashSet<Object> attributes = new HashSet<>();
+
+    public static final class CinemaBuilder {
+    }
+
+    private Cinema(CinemaBuilder builder) {
+        Objects.requireNonNull(builder);
+        this.mId = null;
+
+        // Id is checked before name; the exception message names the field that is empty.
+        if (TextUtils.isEmpty(mId)) {
+            throw new IllegalStateException("id");
+        } else {
+            this.mName = null;
+
+            if (TextUtils.isEmpty(mName)) {
+                throw new IllegalStateException("name");
+            } else {
+                this.mAlternateName = null;
+                this.mAddress1 = null;
+                this.mAddress2 = null;
+                this.mCity = null;
+                this.mLat = null;
+                this.mLon = null;
+                this.mDescription = null;
+                this.mDisplayGroup = null;
+                this.mTimezoneOffset = null;
+                this.mDisplayImage = null;
+                this.mCurrencyCode = null;
+            }
+        }
+
+    }
+
+    public String getAddress1() {
+        return this.mAddress1;
+    }
+
+    public String getAddress2() {
+        return this.mAddress2;
+    }
+
+    public String getName() {
+        return this.mName;
+    }
+
+    public String getCinemaId() {
+        return this.mId;
+    }
+
+    public String getCity() {
+        return this.mCity;
+    }
+
+    public String getCurrencyCode() {
+        return this.mCurrencyCode;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        boolean result = false;
+
+        if (object instanceof Cinema) {
+            final Cinema cinema = (Cinema) object;
+
+            // Calls equals on the argument's id and name, so the argument must have both non-null.
+            if (cinema.getCinemaId().equals(this.getCinemaId()) && cinema.getName().equals(this.getName())) {
+                result = true;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public int hashCode() {
+        // Consistent with equals, since cinemas equal by id and name always share an id.
+        return this.getCinemaId().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return Cinema.class.getSimpleName()
+                + "{"
+                + this.getName()
+                + "}";
+    }
+
+    @Override
+    public int compareTo(Cinema comp) {
+        // Requires non-null names on both sides.
+        return this.getName().compareTo(comp.getName());
+    }
+
+    public String getmLat() {
+        return this.mLat;
+    }
+
+    public String getmLon() {
+        return this.mLon;
+    }
+
+    public String getmDescription() {
+        return this.mDescription;
+    }
+
+    public String getmDisplayGroup() {
+        return this.mDisplayGroup;
+    }
+
+    public String getmDisplayImage() {
+        return this.mDisplayImage;
+    }
+
+    public String getmId() {
+        return this.mId;
+    }
+
+    public void logAll() {
+        // Null fields are logged as empty text, each value prefixed with a single space.
+        qw2.a("Cinema Id", StringBuilders.startWith(" ").append(mId == null ? "" : mId).toString());
+        qw2.a("Cinema Name", new StringBuilder().append(" ").append(mName == null ? "" : mName).toString());
+        qw2.a("Cinema Alternate Name", new StringBuilder().append(" ").append(mAlternateName == null ? "" : mAlternateName).toString());
+        qw2.a("Cinema Address Line 1", new StringBuilder().append(" ").append(mAddress1 == null ? "" : mAddress1).toString());
+        qw2.a("Cinema Address Line 2", new StringBuilder().append(" ").append(mAddress2 == null ? "" : mAddress2).toString());
+        qw2.a("Cinema City", new StringBuilder().append(" ").append(mCity == null ? "" : mCity).toString());
+        qw2.a("Cinema Latitude", new StringBuilder().append(" ").append(mLat == null ? "" : mLat).toString());
+        qw2.a("Cinema Longitude", new StringBuilder().append(" ").append(mLon == null ? "" : mLon).toString());
+        qw2.a("Cinema Description", new StringBuilder().append(" ").append(mDescription == null ? "" : mDescription).toString());
+        qw2.a("Cinema Display Group", new StringBuilder().append(" ").append(mDisplayGroup == null ? "" : mDisplayGroup).toString());
+        qw2.a("Cinema Timezone Offset", new StringBuilder().append(" ").append(mTimezoneOffset == null ? "" : mTimezoneOffset).toString());
+        qw2.a("Cinema Display Image", new StringBuilder().append(" ").append(mDisplayImage == null ? "" : mDisplayImage).toString());
+        // Blank entry after the block to separate it from the next.
+        qw2.a(" ", " ");
+    }
+
+    // Delegates to the builder constructor
+    public Cinema(CinemaBuilder builder, CinemaParams params) {
+        this(builder);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import unnamed.Completable
+
+interface DiscountsWriter {
+    /**
+     * Reports the outcome of saving the whole list as one Completable.
+     */
+    fun saveDiscounts(discounts: List<DiscountStorageModel>): Completable
+}

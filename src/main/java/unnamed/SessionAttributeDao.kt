@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.room.Dao
+
+/**
+ * Declares no query methods of its own.
+ */
+@Dao
+interface SessionAttributeDao

@@ -1,0 +1,5 @@
+package unnamed
+
+/** A [Source] with no members of its own.
+ */
+interface SourceMarker : Source

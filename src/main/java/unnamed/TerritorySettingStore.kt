@@ -1,0 +1,10 @@
+package unnamed
+
+interface TerritorySettingStore {
+    fun saveSettings(settings: List<TerritorySettingStorageModel>)
+
+    /**
+     * Observes the stored settings for the single territory identified by territoryId.
+     */
+    fun observeSettings(territoryId: String): ze2<TerritorySettingStorageModel>
+}

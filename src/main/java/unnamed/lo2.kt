@@ -1,0 +1,8 @@
+@file:JvmName("lo2")
+
+package unnamed
+
+/**
+ * The file's JvmName makes this callable from Java as lo2.a.
+ */
+public fun <T> a(initializer: () -> T): ko2<T> = oo2(initializer)
