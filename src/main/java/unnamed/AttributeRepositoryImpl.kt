@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RxRoom
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import com.google.inject.Inject
 import io.reactivex.Single
 
-class AttributeRepositoryImpl @Inject constructor(private val attributeDao: AttributeDataAccess) : AttributeRepository {
+class AttributeRepositoryImpl @Inject constructor(private val attributeDao: AttributeDao) : AttributeStore {
     override fun getAll(): Single<List<AttributeStorageModel>> {
-        // Throws ClassCastException if AttributeDataAccess is bound to any other implementation.
+        // Throws ClassCastException if AttributeDao is bound to any other implementation.
         val dao = attributeDao as AttributeDataAccessImpl
         val query = RoomSQLiteQuery.acquire("SELECT * FROM sessionAttributes", 0)
         return RxRoom.createSingle(GetAllAttributesCallable(dao, query))
@@ -21,12 +22,12 @@ class AttributeRepositoryImpl @Inject constructor(private val attributeDao: Attr
         val dao = attributeDao as AttributeDataAccessImpl
         // For three names this builds "SELECT * FROM sessionAttributes WHERE shortName IN(?,?,?)".
         // An empty list gives IN(), which SQLite accepts and which matches no rows.
-        val builder = StringUtil.newStringBuilder()
+        val builder = newStringBuilder()
         builder.append("SELECT ")
         builder.append("*")
         builder.append(" FROM sessionAttributes WHERE shortName IN(")
         val size = shortNames.size
-        StringUtil.appendPlaceholders(builder, size)
+        appendPlaceholders(builder, size)
         builder.append(")")
         val query = RoomSQLiteQuery.acquire(builder.toString(), size)
         // SQLite bind indexes are 1-based.

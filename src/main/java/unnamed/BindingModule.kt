@@ -6,6 +6,6 @@ class BindingModule : AbstractModule() {
 
     override fun configure() {
         // One instance is created when the injector is built, not on first use.
-        bind(StorageRepository::class.java).to(StorageRepositoryImpl::class.java).asEagerSingleton()
+        bind(DealTicketStore::class.java).to(TicketRepositoryImpl::class.java).asEagerSingleton()
     }
 }

@@ -30,7 +30,7 @@ public final class BindingServiceConnection implements ServiceConnection {
     public final void startBinding(String caller) {
         // State moves to 3 before bind is attempted and falls back to 2 if bind returns false.
         state = 3;
-        boolean bound = this.manager.connectionTracker.bind(this.manager.context, bindRequest.createIntent(manager.context), this, bindRequest.bindFlags);
+        boolean bound = this.manager.connectionTracker.bindService(this.manager.context, bindRequest.createIntent(manager.context), this, bindRequest.bindFlags);
         this.bound = bound;
         if (bound) {
             // Message 1 keyed to this bindRequest is posted after timeoutMillis; both connection

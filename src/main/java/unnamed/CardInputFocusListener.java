@@ -9,6 +9,8 @@ import com.stripe.android.view.CardNumberEditText;
 import com.stripe.android.view.ExpiryDateEditText;
 import com.stripe.android.view.StripeEditText;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 
 /**
@@ -36,7 +38,7 @@ public final class CardInputFocusListener implements View.OnFocusChangeListener 
                 CardInputView cardInputView = (CardInputView) target;
                 CardInputView.f s = cardInputView.s;
                 CardNumberEditText cardNumberText = CardInputView.a(cardInputView);
-                hr2.c(cardNumberText, "mCardNumberEditText");
+                Intrinsics.checkNotNullExpressionValue(cardNumberText, "mCardNumberEditText");
                 s.b(cardNumberText);
                 return;
             }
@@ -53,7 +55,7 @@ public final class CardInputFocusListener implements View.OnFocusChangeListener 
                 CardInputView cardInputView = (CardInputView) target;
                 CardInputView.f t = cardInputView.t;
                 ExpiryDateEditText expiryText = CardInputView.c(cardInputView);
-                hr2.c(expiryText, "mExpiryDateEditText");
+                Intrinsics.checkNotNullExpressionValue(expiryText, "mExpiryDateEditText");
                 t.b(expiryText);
                 return;
             }
@@ -69,18 +71,18 @@ public final class CardInputFocusListener implements View.OnFocusChangeListener 
                 }
                 CardInputView cardInputView = (CardInputView) target;
                 CardNumberEditText cardNumberText = CardInputView.a(cardInputView);
-                hr2.c(cardNumberText, "mCardNumberEditText");
+                Intrinsics.checkNotNullExpressionValue(cardNumberText, "mCardNumberEditText");
                 String cardBrand = cardNumberText.getCardBrand();
-                hr2.c(cardBrand, "mCardNumberEditText.cardBrand");
+                Intrinsics.checkNotNullExpressionValue(cardBrand, "mCardNumberEditText.cardBrand");
                 AppCompatEditText cvcText = CardInputView.b((CardInputView) target);
-                hr2.c(cvcText, "mCvcNumberEditText");
+                Intrinsics.checkNotNullExpressionValue(cvcText, "mCvcNumberEditText");
                 // String.valueOf turns a null Editable into "null" rather than throwing, so this
                 // runs even on an empty field.
                 CardInputView.g(cardInputView, cardBrand, hasFocus, String.valueOf(cvcText.getText()));
                 CardInputView cardInputView1 = (CardInputView) target;
                 CardInputView.f u = cardInputView1.u;
                 StripeEditText cvcEditText = CardInputView.b(cardInputView1);
-                hr2.c(cvcEditText, "mCvcNumberEditText");
+                Intrinsics.checkNotNullExpressionValue(cvcEditText, "mCvcNumberEditText");
                 u.b(cvcEditText);
                 return;
             }

@@ -36,32 +36,49 @@ public final class Cinema implements Comparable<Cinema>, Serializable {
     public HashSet<Object> attributes = new HashSet<>();
 
     public static final class CinemaBuilder {
+        String id, name, alternateName, address1, address2, city, lat, lon, description, displayGroup, timezoneOffset, displayImage, currencyCode;
+
+        public CinemaBuilder setId(String id) { this.id = id; return this; }
+        public CinemaBuilder setName(String name) { this.name = name; return this; }
+        public CinemaBuilder setAlternateName(String alternateName) { this.alternateName = alternateName; return this; }
+        public CinemaBuilder setAddress1(String address1) { this.address1 = address1; return this; }
+        public CinemaBuilder setAddress2(String address2) { this.address2 = address2; return this; }
+        public CinemaBuilder setCity(String city) { this.city = city; return this; }
+        public CinemaBuilder setLat(String lat) { this.lat = lat; return this; }
+        public CinemaBuilder setLon(String lon) { this.lon = lon; return this; }
+        public CinemaBuilder setDescription(String description) { this.description = description; return this; }
+        public CinemaBuilder setDisplayGroup(String displayGroup) { this.displayGroup = displayGroup; return this; }
+        public CinemaBuilder setTimezoneOffset(String timezoneOffset) { this.timezoneOffset = timezoneOffset; return this; }
+        public CinemaBuilder setDisplayImage(String displayImage) { this.displayImage = displayImage; return this; }
+        public CinemaBuilder setCurrencyCode(String currencyCode) { this.currencyCode = currencyCode; return this; }
+
+        public Cinema build() { return new Cinema(this); }
     }
 
     private Cinema(CinemaBuilder builder) {
         Objects.requireNonNull(builder);
-        this.mId = null;
+        this.mId = builder.id;
 
         // Id is checked before name; the exception message names the field that is empty.
         if (TextUtils.isEmpty(mId)) {
             throw new IllegalStateException("id");
         } else {
-            this.mName = null;
+            this.mName = builder.name;
 
             if (TextUtils.isEmpty(mName)) {
                 throw new IllegalStateException("name");
             } else {
-                this.mAlternateName = null;
-                this.mAddress1 = null;
-                this.mAddress2 = null;
-                this.mCity = null;
-                this.mLat = null;
-                this.mLon = null;
-                this.mDescription = null;
-                this.mDisplayGroup = null;
-                this.mTimezoneOffset = null;
-                this.mDisplayImage = null;
-                this.mCurrencyCode = null;
+                this.mAlternateName = builder.alternateName;
+                this.mAddress1 = builder.address1;
+                this.mAddress2 = builder.address2;
+                this.mCity = builder.city;
+                this.mLat = builder.lat;
+                this.mLon = builder.lon;
+                this.mDescription = builder.description;
+                this.mDisplayGroup = builder.displayGroup;
+                this.mTimezoneOffset = builder.timezoneOffset;
+                this.mDisplayImage = builder.displayImage;
+                this.mCurrencyCode = builder.currencyCode;
             }
         }
 
@@ -152,7 +169,7 @@ public final class Cinema implements Comparable<Cinema>, Serializable {
 
     public void logAll() {
         // Null fields are logged as empty text, each value prefixed with a single space.
-        qw2.a("Cinema Id", StringBuilders.startWith(" ").append(mId == null ? "" : mId).toString());
+        qw2.a("Cinema Id", new StringBuilder().append(" ").append(mId == null ? "" : mId).toString());
         qw2.a("Cinema Name", new StringBuilder().append(" ").append(mName == null ? "" : mName).toString());
         qw2.a("Cinema Alternate Name", new StringBuilder().append(" ").append(mAlternateName == null ? "" : mAlternateName).toString());
         qw2.a("Cinema Address Line 1", new StringBuilder().append(" ").append(mAddress1 == null ? "" : mAddress1).toString());

@@ -1,16 +1,18 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
- * Tickets can be removed as a list of TicketInput or by ticketTypeCode.
+ * Tickets can be removed as a list of TicketInput or by order id.
  */
 interface DealTicketStore {
 
-    fun addTickets(tickets: List<TicketInput>): de2
+    fun addTickets(tickets: List<TicketInput>): Completable
 
-    fun removeTicketType(ticketTypeCode: String): de2
+    fun removeTicketType(orderId: String): Completable
 
-    fun clearAllTickets(): de2
+    fun clearAllTickets(): Completable
 
-    fun removeTickets(tickets: List<TicketInput>): de2
+    fun removeTickets(tickets: List<TicketInput>): Completable
 
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 import com.google.inject.Inject
-import unnamed.Completable
-import unnamed.Observable
-import unnamed.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 class FilmsRepository @Inject constructor(val filmsDao: FilmsDao) : FilmsStore {
 

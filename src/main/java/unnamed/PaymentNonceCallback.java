@@ -29,7 +29,7 @@ public final class PaymentNonceCallback implements NonceListener {
         if (authorization instanceof ClientToken) {
             ClientToken clientToken = (ClientToken) authorization;
             // Extract the customer id from the client token's parameters
-            String[] values = clientToken.c.split("&");
+            String[] values = clientToken.getAuthorizationFingerprint().split("&");
             String cid = null;
             for (String value : values) {
                 if (value.contains("customer_id=")) {
@@ -50,7 +50,7 @@ public final class PaymentNonceCallback implements NonceListener {
         options.cookie = CookieHelper.read(session.context);
         // Correlation id is at most 32 characters: a 40-character nonce gives its first 32, a
         // 20-character one is used whole.
-        options.correlationId = nonce.a.substring(0,Math.min(nonce.a.length(),32));
+        options.correlationId = nonce.getNonce().substring(0,Math.min(nonce.getNonce().length(),32));
         options.enabled = true;
         options.additionalData = columns;
         RequestSender.send(this.session.context, options);

@@ -17,10 +17,10 @@ public final class PolylineOptionsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Fields absent from the parcel keep these defaults, e.g. null points or a width of 0.
+        // Absent number and flag fields keep these defaults, e.g. a width of 0.
         float width = 0.0F;
         ArrayList points = null;
-        int end = SafeParcelReader.A(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean visible = false;
         float zIndex = 0.0F;
         ArrayList pattern = null;
@@ -36,49 +36,49 @@ public final class PolylineOptionsCreator implements Parcelable.Creator {
             // The low 16 bits of the header are the field id: header 0x00080003 gives id 3.
             switch (header & '\uffff') {
                 case 2:
-                    points = SafeParcelReader.n(parcel, header, LatLng.CREATOR);
+                    points = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                     break;
                 case 3:
-                    width = SafeParcelReader.s(parcel, header);
+                    width = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 4:
-                    color = SafeParcelReader.v(parcel, header);
+                    color = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    zIndex = SafeParcelReader.s(parcel, header);
+                    zIndex = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 6:
-                    visible = SafeParcelReader.p(parcel, header);
+                    visible = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    geodesic = SafeParcelReader.p(parcel, header);
+                    geodesic = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    clickable = SafeParcelReader.p(parcel, header);
+                    clickable = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    startCap = SafeParcelReader.i(parcel, header, Cap.CREATOR);
+                    startCap = SafeParcelReader.createParcelable(parcel, header, Cap.CREATOR);
                     break;
                 case 10:
-                    endCap = SafeParcelReader.i(parcel, header, Cap.CREATOR);
+                    endCap = SafeParcelReader.createParcelable(parcel, header, Cap.CREATOR);
                     break;
                 case 11:
-                    jointType = SafeParcelReader.v(parcel, header);
+                    jointType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 12:
-                    pattern = SafeParcelReader.n(parcel, header, PatternItem.CREATOR);
+                    pattern = SafeParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
                     break;
                 default:
-                    // Unrecognised field ids go to SafeParcelReader.z and do not stop the loop.
-                    SafeParcelReader.z(parcel, header);
+                    // Unrecognised field ids go to SafeParcelReader.skipUnknownField and do not stop the loop.
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
-        SafeParcelReader.o(parcel, end);
-        // Argument order differs from field ids: pattern (id 12) comes last, after jointType (id
-        // 11).
-        return new PolylineOptions(points, width, color, zIndex, visible, geodesic, clickable, startCap, endCap, jointType, pattern);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // Built through the public setters, in field-id order.
+        return new PolylineOptions().addAll(points).width(width).color(color).zIndex(zIndex).visible(visible)
+                .geodesic(geodesic).clickable(clickable).startCap(startCap).endCap(endCap).jointType(jointType).pattern(pattern);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed
 
-interface PropertyAccessor :
-    DelegatedProperty,
-    Sink {
+interface PropertyAccessor<V> :
+    DelegatedProperty<V>,
+    Sink<V> {
     /**
      * A Writer that can also be invoked directly as a function of the value.
      */

@@ -19,7 +19,7 @@ class TerritorySettingRepositoryImpl @Inject constructor(private val dao: Territ
     }
 
     override fun saveSettings(settings: List<TerritorySettingStorageModel>) {
-        val entities = settings.map { TerritorySettingEntity(id = it.territoryId, settings = it.settings) }
+        val entities = settings.map { TerritorySettingEntity(id = it.id, settings = it.settings) }
         val daoImpl = dao as TerritorySettingDaoImpl
         // Fails fast when called from inside a suspending Room transaction.
         daoImpl.database.assertNotSuspendingTransaction()

@@ -3,8 +3,8 @@ package unnamed
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.google.inject.Inject
-import unnamed.Completable
-import unnamed.Schedulers
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 class TicketRepositoryImpl @Inject constructor(
     private val ticketDao: TicketDao

@@ -3,17 +3,20 @@ package unnamed
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RxRoom
 import com.google.inject.Inject
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Callable
 
 class TicketTypeRepository @Inject
 /**
- * Both methods cast ticketTypeDao to TerritorySettingDao_Impl, so any other TerritorySettingDao
+ * Both methods cast ticketTypeDao to TerritorySettingDaoImpl, so any other TerritorySettingDao
  * implementation fails with ClassCastException at call time.
  */
 constructor(val ticketTypeDao: TerritorySettingDao, discountDao: AttributeDao) : TicketTypeStore {
 
-    override fun getTicketTypes(sessionId: String, cinemaId: String): ze2<List<TicketType>> {
-        val dao = this.ticketTypeDao as TerritorySettingDao_Impl
+    override fun getTicketTypes(sessionId: String, cinemaId: String): Single<List<TicketType>> {
+        val dao = this.ticketTypeDao as TerritorySettingDaoImpl
         // The argument count 2 must match the two placeholders; bind indices are 1-based, in
         // placeholder order.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM ticketTypes WHERE sessionId=? AND cinemaId=?", 2)
@@ -23,8 +26,8 @@ constructor(val ticketTypeDao: TerritorySettingDao, discountDao: AttributeDao) :
         // list. The TicketType arguments are positional, so swapping two same-typed fields
         // compiles silently but corrupts data.
         return RxRoom.createSingle(TicketTypesQueryCallable(dao, query))
-                .v(rn2.b)
-                .n { tickets: List<TicketTypeEntity> ->
+                .subscribeOn(Schedulers.computation())
+                .map { tickets: List<TicketTypeEntity> ->
                     tickets.map { ticket ->
                         TicketType(
                             ticket.ticketTypeCode,
@@ -60,8 +63,8 @@ constructor(val ticketTypeDao: TerritorySettingDao, discountDao: AttributeDao) :
     }
 
     // Entities get the default id of 0, so every inserted row receives a newly generated id.
-    override fun addTickets(types: List<TicketType>): de2 {
-        // Mapping and insert are wrapped in a Callable, so they run when hh2 invokes it, not when
+    override fun addTickets(types: List<TicketType>): Completable {
+        // Mapping and insert are wrapped in a Callable, so they run when the Completable invokes it, not when
         // addTickets is called.
         val insertTicketTypes = Callable {
             val dao = ticketTypeDao
@@ -96,23 +99,23 @@ constructor(val ticketTypeDao: TerritorySettingDao, discountDao: AttributeDao) :
                     subscriptionIds = pe.subscriptionIds
                 )
             }
-            val daoImpl = dao as TerritorySettingDao_Impl
+            val daoImpl = dao as TerritorySettingDaoImpl
             // Every row is written in one transaction: all are stored or none are. An empty list
             // commits an empty transaction.
-            daoImpl.db.beginTransaction()
+            daoImpl.database.beginTransaction()
             try {
                 TicketTypeInserter.insertAll(daoImpl, ticketTypesInput)
                 // Reached only if insertAll returns normally; on an exception the transaction is
                 // rolled back and the exception propagates.
-                daoImpl.db.setTransactionSuccessful()
+                daoImpl.database.setTransactionSuccessful()
             } finally {
                 // In finally so the transaction is closed on both success and failure.
-                daoImpl.db.endTransaction()
+                daoImpl.database.endTransaction()
             }
         }
 
-        val completable = hh2(insertTicketTypes)
-                .p(rn2.b)
+        val completable = Completable.fromCallable(insertTicketTypes)
+                .subscribeOn(Schedulers.computation())
 
         return completable
 

@@ -5,4 +5,4 @@ package unnamed
 /**
  * The file's JvmName makes this callable from Java as lo2.a.
  */
-public fun <T> a(initializer: () -> T): ko2<T> = oo2(initializer)
+public fun <T> a(initializer: () -> T): Lazy<T> = lazy(initializer)

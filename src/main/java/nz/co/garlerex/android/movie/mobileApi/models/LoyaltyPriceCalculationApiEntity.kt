@@ -1,0 +1,6 @@
+package nz.co.garlerex.android.movie.mobileApi.models
+
+class LoyaltyPriceCalculationApiEntity {
+    override fun equals(other: Any?) = other is LoyaltyPriceCalculationApiEntity
+    override fun hashCode() = 0
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class BookingFee {
+    override fun equals(other: Any?) = other is BookingFee
+    override fun hashCode() = 0
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class CardRef(val value: String)

@@ -1,0 +1,30 @@
+package unnamed
+
+data class FilmsStorageModel(
+    val id: String,
+    val title: String,
+    val hoCode: String? = null,
+    val hopk: String? = null,
+    val rating: String? = null,
+    val ratingDescription: String? = null,
+    val websiteUrl: String? = null,
+    val runTime: Int? = null,
+    val displaySequence: Int? = null,
+    val openingDate: Long? = null,
+    val advanceBookingDate: Long? = null,
+    val genreName: String? = null,
+    val customerRatingJson: String? = null,
+    val directorsJson: String? = null,
+    val actorsJson: String? = null,
+    val cinemaIdsJson: String? = null,
+    val twitterTag: String? = null,
+    val synopsis: String? = null,
+    val trailerUrl: String? = null,
+    val customerTrailerRatingJson: String? = null,
+    val cinemaAttributeLinksJson: String? = null,
+    val averageRating: String? = null,
+    val landscapePosterUrl: String? = null,
+    val landscapeFallbackUrl: String? = null,
+    val censorRatingCdnUrlJson: String? = null,
+    val regionCode: String? = null
+)

@@ -1,0 +1,3 @@
+package unnamed
+
+class FlagValue(val mask: Int, val value: Int)

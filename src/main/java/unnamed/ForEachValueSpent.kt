@@ -1,0 +1,6 @@
+package unnamed
+
+class ForEachValueSpent {
+    override fun equals(other: Any?) = other is ForEachValueSpent
+    override fun hashCode() = 0
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class KeyRef(val value: String)

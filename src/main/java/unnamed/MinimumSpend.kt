@@ -1,0 +1,6 @@
+package unnamed
+
+class MinimumSpend {
+    override fun equals(other: Any?) = other is MinimumSpend
+    override fun hashCode() = 0
+}

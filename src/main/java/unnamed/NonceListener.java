@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NonceListener {
+    void onEvent(PaymentEvent event);
+}

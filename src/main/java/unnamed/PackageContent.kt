@@ -1,0 +1,6 @@
+package unnamed
+
+class PackageContent {
+    override fun equals(other: Any?) = other is PackageContent
+    override fun hashCode() = 0
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class PaymentPath {
+    override fun equals(other: Any?) = other is PaymentPath
+    override fun hashCode() = 0
+}

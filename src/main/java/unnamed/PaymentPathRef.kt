@@ -1,0 +1,3 @@
+package unnamed
+
+data class PaymentPathRef(val value: String)

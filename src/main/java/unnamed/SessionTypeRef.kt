@@ -1,0 +1,3 @@
+package unnamed
+
+data class SessionTypeRef(val value: String)

@@ -1,0 +1,5 @@
+package unnamed
+
+interface Sink<V> {
+    interface Accessor<V>
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+data class TicketType(
+    val ticketTypeCode: String,
+    val areaCategoryCode: String?,
+    val description: String,
+    val isPackage: Boolean,
+    val isRedemption: Boolean,
+    val isComplimentary: Boolean,
+    val priceInCents: Long,
+    val thirdPartyMembershipName: String?,
+    val isThirdPartyMemberTicket: Boolean,
+    val surchargeAmount: Long,
+    val isAvailableForLoyaltyMembersOnly: Boolean,
+    val isAvailableAsLoyaltyRecognitionOnly: Boolean,
+    val loyaltyRecognitionId: String?,
+    val loyaltyBalanceTypeId: String?,
+    val loyaltyQuantityAvailable: Long,
+    val loyaltyPointsCost: Double,
+    val quantityAvailablePerOrder: Int,
+    val barcode: String?,
+    val barcodePin: String?,
+    val bookingFeeOverrideCents: Int?,
+    val sessionId: String,
+    val cinemaId: String,
+    val displayOrder: Int,
+    val showToNonMembers: Boolean,
+    val bookingFeeCents: Int?,
+    val isSubscriptionTicket: Boolean,
+    val subscriptionIds: List<Int>
+)

@@ -1,0 +1,5 @@
+package unnamed
+
+interface br2 {
+    fun a(): Class<*>
+}
