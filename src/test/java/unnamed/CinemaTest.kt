@@ -20,7 +20,7 @@ class CinemaTest {
             listOf("7", "Riverside", "1 Quay St", "Level 2", "Auckland", "-36.84", "174.76", "Eight screens", "NZD"),
             listOf(c.cinemaId, c.name, c.address1, c.address2, c.city, c.getmLat(), c.getmLon(), c.getmDescription(), c.currencyCode)
         )
-        val same = cinema("7", "Riverside").build()
+        val same = Cinema(cinema("7", "Riverside"), CinemaParams())
         assertEquals(c, same)
         assertEquals(c.hashCode(), same.hashCode())
         assertNotEquals(c, cinema("7", "Queen St").build())
