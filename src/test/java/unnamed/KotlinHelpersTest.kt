@@ -65,25 +65,25 @@ class KotlinHelpersTest {
         assertEquals(listOf(10, 20), seq.toList())
     }
 
-    @Test fun ms2KeepsMatchesOrTheirComplement() {
+    @Test fun filteringSequenceKeepsMatchesOrTheirComplement() {
         val s = sequenceOf(1, 2, 3, 4)
-        assertEquals(listOf(2, 4), ms2(s) { it % 2 == 0 }.toList())
-        assertEquals(listOf(1, 3), ms2(s, false) { it % 2 == 0 }.toList())
+        assertEquals(listOf(2, 4), FilteringSequence(s) { it % 2 == 0 }.toList())
+        assertEquals(listOf(1, 3), FilteringSequence(s, false) { it % 2 == 0 }.toList())
     }
 
-    @Test fun lo2ComputesOnce() {
+    @Test fun lazyComputesOnce() {
         var calls = 0
-        val lazy = a { ++calls }
-        assertEquals(1, lazy.value)
-        assertEquals(1, lazy.value)
+        val once = lazy { ++calls }
+        assertEquals(1, once.value)
+        assertEquals(1, once.value)
         assertEquals(1, calls)
     }
 
-    @Test fun lr2EqualsByClassOnly() {
-        val a = lr2(String::class.java, "m1")
-        assertEquals(a, lr2(String::class.java, "m2"))
-        assertEquals(a.hashCode(), lr2(String::class.java, "m2").hashCode())
-        assertNotEquals(a, lr2(Int::class.java, "m1"))
+    @Test fun packageReferenceEqualsByClassOnly() {
+        val a = PackageReference(String::class.java, "m1")
+        assertEquals(a, PackageReference(String::class.java, "m2"))
+        assertEquals(a.hashCode(), PackageReference(String::class.java, "m2").hashCode())
+        assertNotEquals(a, PackageReference(Int::class.java, "m1"))
     }
 
     @Test fun creatorsBuildTuples() {

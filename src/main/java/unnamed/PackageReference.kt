@@ -1,15 +1,21 @@
 package unnamed
 
-class lr2(
-    @JvmField val jClass: Class<*>,
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KCallable
+
+class PackageReference(
+    override val jClass: Class<*>,
     moduleName: String
-) : br2 {
+) : ClassBasedDeclarationContainer {
+    override val members: Collection<KCallable<*>>
+        get() = throw KotlinReflectionNotSupportedError()
+
     /**
      * Equality and hashCode both use jClass only; moduleName is ignored, so instances differing
      * only in module compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other != null && other is lr2 && this.jClass == other.jClass
+        return other != null && other is PackageReference && this.jClass == other.jClass
     }
 
     override fun hashCode(): Int {
@@ -18,10 +24,6 @@ class lr2(
 
     override fun toString(): String {
         return jClass.toString() + " (Kotlin reflection is not available)"
-    }
-
-    override fun a(): Class<*> {
-        return jClass
     }
 
 }

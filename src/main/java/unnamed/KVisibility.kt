@@ -3,7 +3,7 @@ package unnamed
 /**
  * Declaration order fixes each constant's ordinal; reordering changes ordinal-based comparisons.
  */
-enum class ls2 {
+enum class KVisibility {
     PUBLIC,
 
     PROTECTED,

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException
  * Lazily yields only items whose predicate result equals matchValue; passing false yields the
  * complement.
  */
-class ms2<T>(val sequence: Sequence<T>, val matchValue: Boolean = true, val predicate: (T) -> Boolean) : Sequence<T> {
+class FilteringSequence<T>(val sequence: Sequence<T>, val matchValue: Boolean = true, val predicate: (T) -> Boolean) : Sequence<T> {
 
     override fun iterator(): Iterator<T> = object : Iterator<T> {
         val iterator = sequence.iterator()

@@ -1,5 +1,0 @@
-package unnamed
-
-interface br2 {
-    fun a(): Class<*>
-}
