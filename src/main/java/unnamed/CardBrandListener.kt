@@ -9,9 +9,7 @@ class CardBrandListener(val cardInputView: CardInputView) : CardNumberEditText.b
         this.cardInputView.k = "American Express" == brand
         this.cardInputView.o(brand)
         CardInputView.f(this.cardInputView, brand)
-        val cardInputListener = this.cardInputView.f
         // The listener is optional; when none is set the brand change is simply not forwarded.
-        cardInputListener?.let { it.onBrandChanged(brand) }
-
+        this.cardInputView.f?.onBrandChanged(brand)
     }
 }

@@ -7,11 +7,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.stripe.android.view.CardInputView;
 import com.stripe.android.view.CardNumberEditText;
 import com.stripe.android.view.ExpiryDateEditText;
-import com.stripe.android.view.StripeEditText;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.HashMap;
 
 /**
  * One listener class serves three card fields; kind picks card number (0), expiry (1) or CVC (2)
@@ -27,15 +24,15 @@ public final class CardInputFocusListener implements View.OnFocusChangeListener 
         // gain and focus loss.
         switch (kind) {
             case 0: {
+                CardInputView cardInputView = (CardInputView) target;
                 if (hasFocus) {
-                    CardInputView.e((CardInputView) target);
+                    CardInputView.e(cardInputView);
                     // The callback field may be null, in which case no focus event is reported.
-                    CardInputView.c listener = ((CardInputView) target).f;
+                    CardInputView.c listener = cardInputView.f;
                     if (listener != null) {
                         listener.onFocusChange("focus_card");
                     }
                 }
-                CardInputView cardInputView = (CardInputView) target;
                 CardInputView.f s = cardInputView.s;
                 CardNumberEditText cardNumberText = CardInputView.a(cardInputView);
                 Intrinsics.checkNotNullExpressionValue(cardNumberText, "mCardNumberEditText");
@@ -43,16 +40,14 @@ public final class CardInputFocusListener implements View.OnFocusChangeListener 
                 return;
             }
             case 1: {
+                CardInputView cardInputView = (CardInputView) target;
                 if (hasFocus) {
-                    CardInputView cardInputView = (CardInputView) target;
-                    HashMap<String, Integer> map = CardInputView.v;
                     cardInputView.m();
-                    CardInputView.c listener = ((CardInputView) target).f;
+                    CardInputView.c listener = cardInputView.f;
                     if (listener != null) {
                         listener.onFocusChange("focus_expiry");
                     }
                 }
-                CardInputView cardInputView = (CardInputView) target;
                 CardInputView.f t = cardInputView.t;
                 ExpiryDateEditText expiryText = CardInputView.c(cardInputView);
                 Intrinsics.checkNotNullExpressionValue(expiryText, "mExpiryDateEditText");
@@ -60,30 +55,25 @@ public final class CardInputFocusListener implements View.OnFocusChangeListener 
                 return;
             }
             case 2: {
+                CardInputView cardInputView = (CardInputView) target;
                 if (hasFocus) {
-                    CardInputView cardInputView = (CardInputView) target;
-                    HashMap<String, Integer> map = CardInputView.v;
                     cardInputView.m();
-                    CardInputView.c listener = ((CardInputView) target).f;
+                    CardInputView.c listener = cardInputView.f;
                     if (listener != null) {
                         listener.onFocusChange("focus_cvc");
                     }
                 }
-                CardInputView cardInputView = (CardInputView) target;
                 CardNumberEditText cardNumberText = CardInputView.a(cardInputView);
                 Intrinsics.checkNotNullExpressionValue(cardNumberText, "mCardNumberEditText");
                 String cardBrand = cardNumberText.getCardBrand();
                 Intrinsics.checkNotNullExpressionValue(cardBrand, "mCardNumberEditText.cardBrand");
-                AppCompatEditText cvcText = CardInputView.b((CardInputView) target);
+                AppCompatEditText cvcText = CardInputView.b(cardInputView);
                 Intrinsics.checkNotNullExpressionValue(cvcText, "mCvcNumberEditText");
                 // String.valueOf turns a null Editable into "null" rather than throwing, so this
                 // runs even on an empty field.
                 CardInputView.g(cardInputView, cardBrand, hasFocus, String.valueOf(cvcText.getText()));
-                CardInputView cardInputView1 = (CardInputView) target;
-                CardInputView.f u = cardInputView1.u;
-                StripeEditText cvcEditText = CardInputView.b(cardInputView1);
-                Intrinsics.checkNotNullExpressionValue(cvcEditText, "mCvcNumberEditText");
-                u.b(cvcEditText);
+                CardInputView.f u = cardInputView.u;
+                u.b(cvcText);
                 return;
             }
             default:
@@ -92,8 +82,8 @@ public final class CardInputFocusListener implements View.OnFocusChangeListener 
         }
     }
 
-    public CardInputFocusListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CardInputFocusListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

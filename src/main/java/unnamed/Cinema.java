@@ -169,20 +169,20 @@ public final class Cinema implements Comparable<Cinema>, Serializable {
 
     public void logAll() {
         // Null fields are logged as empty text, each value prefixed with a single space.
-        qw2.a("Cinema Id", new StringBuilder().append(" ").append(mId == null ? "" : mId).toString());
-        qw2.a("Cinema Name", new StringBuilder().append(" ").append(mName == null ? "" : mName).toString());
-        qw2.a("Cinema Alternate Name", new StringBuilder().append(" ").append(mAlternateName == null ? "" : mAlternateName).toString());
-        qw2.a("Cinema Address Line 1", new StringBuilder().append(" ").append(mAddress1 == null ? "" : mAddress1).toString());
-        qw2.a("Cinema Address Line 2", new StringBuilder().append(" ").append(mAddress2 == null ? "" : mAddress2).toString());
-        qw2.a("Cinema City", new StringBuilder().append(" ").append(mCity == null ? "" : mCity).toString());
-        qw2.a("Cinema Latitude", new StringBuilder().append(" ").append(mLat == null ? "" : mLat).toString());
-        qw2.a("Cinema Longitude", new StringBuilder().append(" ").append(mLon == null ? "" : mLon).toString());
-        qw2.a("Cinema Description", new StringBuilder().append(" ").append(mDescription == null ? "" : mDescription).toString());
-        qw2.a("Cinema Display Group", new StringBuilder().append(" ").append(mDisplayGroup == null ? "" : mDisplayGroup).toString());
-        qw2.a("Cinema Timezone Offset", new StringBuilder().append(" ").append(mTimezoneOffset == null ? "" : mTimezoneOffset).toString());
-        qw2.a("Cinema Display Image", new StringBuilder().append(" ").append(mDisplayImage == null ? "" : mDisplayImage).toString());
+        DebugLog.d("Cinema Id", " " + (mId == null ? "" : mId));
+        DebugLog.d("Cinema Name", " " + (mName == null ? "" : mName));
+        DebugLog.d("Cinema Alternate Name", " " + (mAlternateName == null ? "" : mAlternateName));
+        DebugLog.d("Cinema Address Line 1", " " + (mAddress1 == null ? "" : mAddress1));
+        DebugLog.d("Cinema Address Line 2", " " + (mAddress2 == null ? "" : mAddress2));
+        DebugLog.d("Cinema City", " " + (mCity == null ? "" : mCity));
+        DebugLog.d("Cinema Latitude", " " + (mLat == null ? "" : mLat));
+        DebugLog.d("Cinema Longitude", " " + (mLon == null ? "" : mLon));
+        DebugLog.d("Cinema Description", " " + (mDescription == null ? "" : mDescription));
+        DebugLog.d("Cinema Display Group", " " + (mDisplayGroup == null ? "" : mDisplayGroup));
+        DebugLog.d("Cinema Timezone Offset", " " + (mTimezoneOffset == null ? "" : mTimezoneOffset));
+        DebugLog.d("Cinema Display Image", " " + (mDisplayImage == null ? "" : mDisplayImage));
         // Blank entry after the block to separate it from the next.
-        qw2.a(" ", " ");
+        DebugLog.d(" ", " ");
     }
 
     // Delegates to the builder constructor

@@ -8,8 +8,6 @@ class ExpiryDateListener(val cardInputView: CardInputView) : ExpiryDateEditText.
     override fun a() {
         // Focus moves first; the optional listener is notified only afterwards, and only if set.
         CardInputView.b(this.cardInputView).requestFocus()
-        val cardInputListener = this.cardInputView.f
-        cardInputListener?.let { it.onExpirationComplete() }
-
+        this.cardInputView.f?.onExpirationComplete()
     }
 }
