@@ -11,19 +11,17 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 
-public final class PolylineOptionsCreator implements Parcelable.Creator {
-    public PolylineOptionsCreator() {
-    }
+public final class PolylineOptionsCreator implements Parcelable.Creator<PolylineOptions> {
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final PolylineOptions createFromParcel(Parcel parcel) {
         // Absent number and flag fields keep these defaults, e.g. a width of 0.
         float width = 0.0F;
-        ArrayList points = null;
+        ArrayList<LatLng> points = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean visible = false;
         float zIndex = 0.0F;
-        ArrayList pattern = null;
+        ArrayList<PatternItem> pattern = null;
         int color = 0;
         boolean geodesic = false;
         boolean clickable = false;
@@ -34,7 +32,7 @@ public final class PolylineOptionsCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header are the field id: header 0x00080003 gives id 3.
-            switch (header & '\uffff') {
+            switch (header & 0xFFFF) {
                 case 2:
                     points = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                     break;
@@ -82,7 +80,7 @@ public final class PolylineOptionsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final PolylineOptions[] newArray(int size) {
         return new PolylineOptions[size];
     }
 }

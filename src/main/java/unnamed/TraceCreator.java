@@ -8,20 +8,15 @@ import com.google.firebase.perf.metrics.zzb;
 /**
  * Parcelable creator for zzb; each parcel yields one new zzb.
  */
-public final class TraceCreator implements Parcelable.Creator {
+public final class TraceCreator implements Parcelable.Creator<zzb> {
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-
+    public final zzb createFromParcel(Parcel parcel) {
         return new zzb(parcel, null);
-
     }
 
     @Override
-    public final Object[] newArray(int size) {
-
+    public final zzb[] newArray(int size) {
         return new zzb[size];
-
     }
-
 }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ParcelCreatorsTest {
-    private fun read(write: (Parcel) -> Unit): Any? {
+    private fun read(write: (Parcel) -> Unit): PolylineOptions {
         val parcel = Parcel.obtain()
         write(parcel)
         parcel.setDataPosition(0)
@@ -22,7 +22,7 @@ class ParcelCreatorsTest {
         val sent = PolylineOptions().add(LatLng(1.0, 2.0), LatLng(3.5, -4.0), LatLng(-36.8, 174.7))
             .width(7.5f).color(0xFF112233.toInt()).zIndex(2f).visible(false).geodesic(true).clickable(true)
             .startCap(RoundCap()).endCap(SquareCap()).jointType(JointType.ROUND).pattern(listOf(Dash(10f), Gap(5f)))
-        val got = read { sent.writeToParcel(it, 0) } as PolylineOptions
+        val got = read { sent.writeToParcel(it, 0) }
         assertEquals(sent.points, got.points)
         assertEquals(listOf(7.5f, 2f), listOf(got.width, got.zIndex))
         assertEquals(sent.color, got.color)
@@ -42,7 +42,7 @@ class ParcelCreatorsTest {
             SafeParcelWriter.writeParcelable(it, 9, ButtCap(), 0, false)
             SafeParcelWriter.writeParcelable(it, 10, ButtCap(), 0, false)
             SafeParcelWriter.finishObjectHeader(it, header)
-        } as PolylineOptions
+        }
         assertEquals(listOf(LatLng(1.0, 2.0)), got.points)
         assertEquals(4f, got.width, 0f)
         assertEquals(3, PolylineOptionsCreator().newArray(3).size)
@@ -52,7 +52,7 @@ class ParcelCreatorsTest {
         val parcel = Parcel.obtain()
         zzb("checkout", 100L, 250L).writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
-        val got = TraceCreator().createFromParcel(parcel) as zzb
+        val got = TraceCreator().createFromParcel(parcel)
         assertEquals(Triple("checkout", 100L, 250L), Triple(got.name, got.startTime, got.endTime))
     }
 }
