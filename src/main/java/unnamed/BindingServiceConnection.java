@@ -30,9 +30,8 @@ public final class BindingServiceConnection implements ServiceConnection {
     public final void startBinding(String caller) {
         // State moves to 3 before bind is attempted and falls back to 2 if bind returns false.
         state = 3;
-        boolean bound = this.manager.connectionTracker.bindService(this.manager.context, bindRequest.createIntent(manager.context), this, bindRequest.bindFlags);
-        this.bound = bound;
-        if (bound) {
+        this.bound = this.manager.connectionTracker.bindService(this.manager.context, bindRequest.createIntent(manager.context), this, bindRequest.bindFlags);
+        if (this.bound) {
             // Message 1 keyed to this bindRequest is posted after timeoutMillis; both connection
             // callbacks remove it.
             Message msg = this.manager.handler.obtainMessage(1, this.bindRequest);

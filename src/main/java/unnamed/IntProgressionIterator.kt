@@ -2,13 +2,11 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-internal class IntProgressionIterator constructor(
+internal class IntProgressionIterator(
     first: Int,
-    last: Int,
+    private val last: Int,
     val step: Int
 ) : IntIterator() {
-    private val last = last.toInt()
-
     /**
      * The progression is empty when step points away from last.
      */

@@ -67,7 +67,6 @@ constructor(val ticketTypeDao: TerritorySettingDao, discountDao: AttributeDao) :
         // Mapping and insert are wrapped in a Callable, so they run when the Completable invokes it, not when
         // addTickets is called.
         val insertTicketTypes = Callable {
-            val dao = ticketTypeDao
             val ticketTypesInput = types.map { pe ->
                 TicketTypeEntity(
                     ticketTypeCode = pe.ticketTypeCode,
@@ -99,7 +98,7 @@ constructor(val ticketTypeDao: TerritorySettingDao, discountDao: AttributeDao) :
                     subscriptionIds = pe.subscriptionIds
                 )
             }
-            val daoImpl = dao as TerritorySettingDaoImpl
+            val daoImpl = ticketTypeDao as TerritorySettingDaoImpl
             // Every row is written in one transaction: all are stored or none are. An empty list
             // commits an empty transaction.
             daoImpl.database.beginTransaction()
@@ -114,10 +113,7 @@ constructor(val ticketTypeDao: TerritorySettingDao, discountDao: AttributeDao) :
             }
         }
 
-        val completable = Completable.fromCallable(insertTicketTypes)
+        return Completable.fromCallable(insertTicketTypes)
                 .subscribeOn(Schedulers.computation())
-
-        return completable
-
     }
 }

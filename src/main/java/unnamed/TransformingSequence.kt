@@ -1,7 +1,6 @@
 package unnamed
 
-internal class TransformingSequence<T, R>
-constructor(
+internal class TransformingSequence<T, R>(
     private val sequence: Sequence<T>,
     private val transformer: (T) -> R
 ) : Sequence<R> {
